@@ -1,0 +1,6 @@
+package com.gitlab.rentevan.cobblemon_autobattle;
+
+public class ModCommon {
+    public static void init() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft HUD (class_329): prints its overlay message.
+package net.minecraft;
+
+public class class_329 {
+    public class_2561 overlayMessage;
+
+    public void method_1742() {
+    }
+
+    public void method_1758(class_2561 message, boolean tinted) {
+        overlayMessage = message;
+        System.out.println(message);
+    }
+}
