@@ -1,4 +1,4 @@
-// Stand-in for Minecraft text (class_2561): translatable or literal, with siblings and formatting.
+// Stand-in for Minecraft's text (class_2561).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ public class class_2561 {
 
     @Override
     public String toString() {
-        StringBuilder s = new StringBuilder(LANG.getOrDefault(text, text));
-        siblings.forEach(s::append);
-        return s.toString();
+        String s = LANG.getOrDefault(text, text);
+        for (class_2561 sibling : siblings) s += sibling;
+        return s;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft key mapping (class_304): counts the presses of its key.
+// Stand-in for Minecraft's key mapping (class_304).
 package net.minecraft;
 
 public class class_304 {

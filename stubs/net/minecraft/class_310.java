@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client (class_310): its HUD, key mappings and queued tasks.
+// Stand-in for the Minecraft client (class_310).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft HUD (class_329): prints its overlay message.
+// Stand-in for Minecraft's HUD (class_329).
 package net.minecraft;
 
 public class class_329 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's input constants (class_3675); key codes are GLFW's.
+// Stand-in for Minecraft's input constants (class_3675).
 package net.minecraft;
 
 public class class_3675 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's client entry point interface.
+// Stand-in for Fabric Loader's client entry point.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher: starts the mod, ticks the client and presses typed keys.
+// Stand-in for the game's launcher: starts the mod, ticks and presses typed keys.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonObject;
@@ -15,7 +15,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_310;
 
 public class Main {
-    static final class_310 CLIENT = class_310.method_1551();
+    public static final class_310 CLIENT = class_310.method_1551();
     static boolean running = true;
 
     public static void main(String[] args) throws Exception {

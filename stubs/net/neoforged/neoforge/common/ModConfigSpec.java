@@ -1,26 +1,25 @@
-// Stand-in for NeoForge's ModConfigSpec: boolean values kept in the file config bound to the spec.
+// Stand-in for NeoForge's ModConfigSpec, on night-config's ConfigSpec.
 package net.neoforged.neoforge.common;
 
+import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.file.FileConfig;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class ModConfigSpec {
-    private final Map<String, Object> defaults = new HashMap<>();
+public class ModConfigSpec extends ConfigSpec {
     private FileConfig config;
 
     public void acceptConfig(FileConfig config) {
         this.config = config;
-        defaults.forEach(config::add);
+        config.load();
+        correct(config);
+        config.save();
     }
 
     public static class Builder {
         private final ModConfigSpec spec = new ModConfigSpec();
 
         public BooleanValue define(String path, boolean defaultValue) {
-            spec.defaults.put(path, defaultValue);
-            return spec.new BooleanValue(path);
+            spec.define(path, defaultValue);
+            return new BooleanValue(spec, path);
         }
 
         public ModConfigSpec build() {
@@ -28,23 +27,17 @@ public class ModConfigSpec {
         }
     }
 
-    public class BooleanValue {
-        private final String path;
-
-        BooleanValue(String path) {
-            this.path = path;
-        }
-
+    public record BooleanValue(ModConfigSpec spec, String path) {
         public Boolean get() {
-            return config.get(path);
+            return spec.config.get(path);
         }
 
         public void set(Boolean value) {
-            config.set(path, value);
+            spec.config.set(path, value);
         }
 
         public void save() {
-            config.save();
+            spec.config.save();
         }
     }
 }

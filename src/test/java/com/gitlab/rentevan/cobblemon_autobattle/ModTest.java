@@ -10,26 +10,15 @@ import java.io.FileReader;
 import java.util.List;
 
 import net.minecraft.class_124;
-import net.minecraft.class_310;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ModTest {
-    static final class_310 CLIENT = class_310.method_1551();
-    static final ClientConfig CONFIG = ClientConfig.INSTANCE;
-
     @BeforeAll
     static void start() throws Exception {
         Main.start();
-    }
-
-    @Test
-    void settingIsKeptInTheConfigFile() throws Exception {
-        boolean value = !CONFIG.autobattle_enabled();
-        CONFIG.autobattle_enabled(value);
-        assertEquals(value, new TomlParser().parse(new FileReader("config/cobblemon_autobattle-client.toml")).get("autobattle_enabled"));
     }
 
     static void tick(String typed, int ticks) {
@@ -37,16 +26,16 @@ class ModTest {
         for (int i = 0; i < ticks; i++) Main.tick();
     }
 
-    static void assertShows(boolean enabled) {
-        var shown = CLIENT.field_1705.overlayMessage;
-        assertEquals(enabled, CONFIG.autobattle_enabled());
+    static void assertShows(boolean enabled) throws Exception {
+        var shown = Main.CLIENT.field_1705.overlayMessage;
+        assertEquals(enabled, new TomlParser().parse(new FileReader("config/cobblemon_autobattle-client.toml")).get("autobattle_enabled"));
         assertEquals(enabled ? "Autobattle Enabled" : "Autobattle Disabled", shown.toString());
         assertEquals(List.of(enabled ? class_124.field_1060 : class_124.field_1061, class_124.field_1067), shown.siblings.get(1).formatting);
     }
 
     @Test
-    void kTogglesOncePerPressAndWaitsTwentyTicks() {
-        boolean before = CONFIG.autobattle_enabled();
+    void kTogglesTheKeptSettingOncePerPressAndWaitsTwentyTicks() throws Exception {
+        boolean before = ClientConfig.INSTANCE.autobattle_enabled();
         tick("k", 1);
         assertShows(!before);
         tick("k", 19);
@@ -54,7 +43,7 @@ class ModTest {
         tick("", 1);
         assertShows(before);
         tick("", 20);
-        CLIENT.field_1705.overlayMessage = null;
+        Main.CLIENT.field_1705.overlayMessage = null;
         tick("kk", 1);
         assertShows(before);
     }
@@ -64,10 +53,10 @@ class ModTest {
         Thread[] ranOn = new Thread[1];
         ModClient.runLater(() -> ranOn[0] = Thread.currentThread(), 200);
         Thread.sleep(100);
-        CLIENT.runTasks();
+        Main.CLIENT.runTasks();
         assertNull(ranOn[0]);
         Thread.sleep(300);
-        CLIENT.runTasks();
+        Main.CLIENT.runTasks();
         assertSame(Thread.currentThread(), ranOn[0]);
     }
 }

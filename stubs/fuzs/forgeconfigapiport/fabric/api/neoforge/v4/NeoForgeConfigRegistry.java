@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge config port's registry: binds a spec to config/<modId>-<type>.toml.
+// Stand-in for the NeoForge config port's registry.
 package fuzs.forgeconfigapiport.fabric.api.neoforge.v4;
 
 import com.electronwill.nightconfig.core.file.FileConfig;
@@ -15,9 +15,6 @@ public final class NeoForgeConfigRegistry {
     public void register(String modId, ModConfig.Type type, ModConfigSpec spec) {
         Path path = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
         path.getParent().toFile().mkdirs();
-        FileConfig config = FileConfig.builder(path, TomlFormat.instance()).sync().build();
-        config.load();
-        spec.acceptConfig(config);
-        config.save();
+        spec.acceptConfig(FileConfig.builder(path, TomlFormat.instance()).sync().build());
     }
 }
