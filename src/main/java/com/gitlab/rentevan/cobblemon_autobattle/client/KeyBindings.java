@@ -46,10 +46,10 @@ public class KeyBindings {
     private Map<InputType, MappingEntry> mappings = Map.ofEntries(
         Map.entry(InputType.TOGGLE_AUTOBATTLE_ENABLED, new MappingEntry(
             Lazy.lazy(() -> new class_304(
-                String.format("key.%s.autobattle_enabled", "cobblemon_autobattle"),
+                "key.cobblemon_autobattle.autobattle_enabled",
                 class_3675.class_307.field_1668,
                 75,
-                String.format("key.categories.%s", "cobblemon_autobattle")
+                "key.categories.cobblemon_autobattle"
             )),
             () -> 
             {
