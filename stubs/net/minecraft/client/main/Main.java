@@ -37,7 +37,6 @@ public class Main {
             ((ModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
         for (var e : entrypoints.getAsJsonArray("client"))
             ((ClientModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitializeClient();
-        CLIENT.keyMappings.forEach(k -> System.out.println(class_2561.method_43471(k.name) + ": " + (char) k.code + " (" + class_2561.method_43471(k.category) + ")"));
     }
 
     public static void type(String line) {
